@@ -27,7 +27,6 @@ public class Test {
 		String servicePwd = "<service-password>";
 		UserInfoSynchronizer s = new UserInfoSynchronizer(sysCode,servicePwd,serviceURL);		
 		String[] userInfo = s.queryUserInfo("admin");
-		// A null result would throw a NullPointerException here, as the loop does not check it.
 		for (String info : userInfo) {
 			System.out.println(info);
 		}		
